@@ -161,6 +161,9 @@ public class Electricity_and_Magnetism extends AppCompatActivity implements Navi
 
 
                 break;
+            case R.id.nav_mechanics:
+                startActivity(new Intent(this,Mechanics.class));
+                break;
             case R.id.nav_heat_and_thermodynamics:
                 startActivity(new Intent(this,Heat_and_Thermodynamics.class));
                 break;

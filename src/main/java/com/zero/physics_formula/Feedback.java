@@ -98,8 +98,8 @@ public class Feedback extends AppCompatActivity implements NavigationView.OnNavi
 
         drawer.addDrawerListener(toggle);
         toggle.syncState();
-        // Highlights the electricity and magnetism entry in the drawer.
-        navigationView.setCheckedItem(R.id.nav_electricity_and_magnetism);
+        // Highlights the feedback entry in the drawer.
+        navigationView.setCheckedItem(R.id.feedback);
 
     }
     @SuppressLint("NonConstantResourceId")

@@ -189,6 +189,13 @@ public class Waves extends AppCompatActivity implements NavigationView.OnNavigat
                 break;
             }
 
+            case R.id.nav_modern_physics:
+            {
+                Intent inmodern = new Intent(Waves.this,Modern_Physics.class);
+                Waves.this.startActivity(inmodern);
+                break;
+            }
+
             //more
             case R.id.nav_more:
             {

@@ -13,6 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -35,15 +37,21 @@ public class Start {
         Activity screen = Robolectric.buildActivity(
                 Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         System.out.println("Showing: " + screen.getClass().getSimpleName());
-        printButtons(screen.getWindow().getDecorView());
+        List<Button> buttons = new ArrayList<>();
+        collectButtons(screen.getWindow().getDecorView(), buttons);
+        for (Button button : buttons) {
+            if (button.isShown()) {
+                System.out.println("  [" + button.getText() + "]");
+            }
+        }
     }
 
-    private static void printButtons(View view) {
-        if (view instanceof Button && view.isShown()) {
-            System.out.println("  [" + ((Button) view).getText() + "]");
+    static void collectButtons(View view, List<Button> buttons) {
+        if (view instanceof Button) {
+            buttons.add((Button) view);
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                printButtons(((ViewGroup) view).getChildAt(i));
+                collectButtons(((ViewGroup) view).getChildAt(i), buttons);
             }
         }
     }

@@ -2,8 +2,6 @@ package com.zero.physics_formula;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.core.view.GravityCompat;
@@ -41,16 +39,6 @@ public class TopicScreensTest {
         return Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
     }
 
-    private static void collectButtons(View view, List<Button> buttons) {
-        if (view instanceof Button) {
-            buttons.add((Button) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectButtons(((ViewGroup) view).getChildAt(i), buttons);
-            }
-        }
-    }
-
     @Test
     public void everyChapterButtonOpensASheetFromTheAssets() throws Exception {
         int[] chapters = {9, 4, 4, 5, 7, 4};
@@ -58,7 +46,7 @@ public class TopicScreensTest {
         for (int t = 0; t < TOPICS.length; t++) {
             Activity topic = open(TOPICS[t]);
             List<Button> buttons = new ArrayList<>();
-            collectButtons(topic.findViewById(android.R.id.content), buttons);
+            Start.collectButtons(topic.findViewById(android.R.id.content), buttons);
             assertEquals(TOPICS[t].getSimpleName(), chapters[t], buttons.size());
             for (Button button : buttons) {
                 button.performClick();

@@ -17,6 +17,7 @@ public class splash_screen extends AppCompatActivity {
     private int SPLASH_TIME_OUT = 3000;
     private TextView text1,text2;
     private Animation fadein,downtoup;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,7 +34,7 @@ public class splash_screen extends AppCompatActivity {
         downtoup=AnimationUtils.loadAnimation(this,R.anim.downtoup);
         text2.setAnimation(downtoup);
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent intent = new Intent(splash_screen.this,Landing_Page.class);
@@ -44,6 +45,13 @@ public class splash_screen extends AppCompatActivity {
             }
         },SPLASH_TIME_OUT);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the splash with Back cancels the pending start of Landing_Page.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 

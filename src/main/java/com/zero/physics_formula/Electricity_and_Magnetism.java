@@ -199,7 +199,7 @@ public class Electricity_and_Magnetism extends AppCompatActivity implements Navi
             drawer.closeDrawer(GravityCompat.START);
         }
         else {
-            startActivity(new Intent(this,Landing_Page.class));
+            startActivity(new Intent(this,Landing_Page.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         }
 
     }

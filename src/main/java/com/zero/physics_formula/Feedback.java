@@ -151,7 +151,7 @@ public class Feedback extends AppCompatActivity implements NavigationView.OnNavi
             drawer.closeDrawer(GravityCompat.START);
         }
         else {
-            startActivity(new Intent(this,Landing_Page.class));
+            startActivity(new Intent(this,Landing_Page.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         }
 
     }

@@ -182,12 +182,13 @@ public class Heat_and_Thermodynamics extends AppCompatActivity implements Naviga
     @Override
     public void onBackPressed() {
 
-        // super is not called, so Back does not finish this screen. It closes an open drawer
-        // first, and otherwise starts Landing_Page on top.
+        // super is not called. Back closes an open drawer first, and otherwise goes back to the
+        // Landing_Page below; FLAG_ACTIVITY_CLEAR_TOP closes this screen and any above it.
         if (drawer.isDrawerOpen(Gravity.START)) {
             drawer.closeDrawer(Gravity.START);
         } else {
             Intent intent = new Intent(Heat_and_Thermodynamics.this, Landing_Page.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
         }
     }

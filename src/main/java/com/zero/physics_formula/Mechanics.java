@@ -210,12 +210,13 @@ public class Mechanics extends AppCompatActivity implements NavigationView.OnNav
     @Override
     public void onBackPressed() {
 
-        // super is not called, so Back never finishes this screen. It closes an open drawer, or
-        // otherwise starts Landing_Page on top.
+        // super is not called. Back closes an open drawer, or otherwise goes back to the
+        // Landing_Page below; FLAG_ACTIVITY_CLEAR_TOP closes this screen and any above it.
         if (drawer.isDrawerOpen(Gravity.START)) {
             drawer.closeDrawer(Gravity.START);
         } else {
             Intent intent = new Intent(Mechanics.this, Landing_Page.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
         }
     }

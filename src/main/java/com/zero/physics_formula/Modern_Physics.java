@@ -257,9 +257,10 @@ public class Modern_Physics extends AppCompatActivity implements NavigationView.
         }
         else{
 
-            // Starts Landing_Page instead of calling finish() or super.onBackPressed(), so this
-            // activity is not closed here.
+            // Goes back to the Landing_Page below; FLAG_ACTIVITY_CLEAR_TOP closes this screen and
+            // any above that Landing_Page, so screens do not pile up.
             Intent inback = new Intent(Modern_Physics.this,Landing_Page.class);
+            inback.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             Modern_Physics.this.startActivity(inback);
         }
 

@@ -252,9 +252,10 @@ public class Optics extends AppCompatActivity implements NavigationView.OnNaviga
             drawer.closeDrawer(GravityCompat.START);
         }
         else{
-            // Starts Landing_Page rather than calling finish() or super.onBackPressed(), so this
-            // activity is not closed by this code.
+            // Goes back to the Landing_Page below; FLAG_ACTIVITY_CLEAR_TOP closes this screen and
+            // any above that Landing_Page, so screens do not pile up.
             Intent in  = new Intent(Optics.this,Landing_Page.class);
+            in.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             Optics.this.startActivity(in);
 
         }

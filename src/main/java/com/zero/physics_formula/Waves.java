@@ -250,9 +250,10 @@ public class Waves extends AppCompatActivity implements NavigationView.OnNavigat
         }
         
         else{
-            // Starts Landing_Page instead of calling finish() or super.onBackPressed(), so this
-            // activity is not closed here.
+            // Goes back to the Landing_Page below; FLAG_ACTIVITY_CLEAR_TOP closes this screen and
+            // any above that Landing_Page, so screens do not pile up.
             Intent in = new Intent(Waves.this,Landing_Page.class);
+            in.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             Waves.this.startActivity(in);
 
         }

@@ -102,7 +102,10 @@ public class TopicScreensTest {
             assertFalse(drawer.isDrawerOpen(GravityCompat.START));
             assertNull(shadowOf(screen).getNextStartedActivity());
             screen.onBackPressed();
-            assertEquals(Landing_Page.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+            Intent home = shadowOf(screen).getNextStartedActivity();
+            assertEquals(Landing_Page.class.getName(), home.getComponent().getClassName());
+            // Back returns to the Landing_Page below and closes this screen, stacking nothing new.
+            assertTrue(screen.getLocalClassName(), (home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         }
     }
 }

@@ -49,11 +49,9 @@ public class HomeTest {
         assertEquals(pdf_view.class.getName(), sheet.getComponent().getClassName());
         assertEquals("0.1 Physical Constants.pdf", sheet.getStringExtra("mastervarriable"));
         int[] buttons = {R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn5, R.id.btn6, R.id.btn7};
-        Class<?>[] screens = {Mechanics.class, Waves.class, Optics.class, Heat_and_Thermodynamics.class,
-                Electricity_and_Magnetism.class, Modern_Physics.class};
         for (int i = 0; i < buttons.length; i++) {
             home.findViewById(buttons[i]).performClick();
-            assertEquals(screens[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(TopicScreensTest.TOPICS[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         }
     }
 

@@ -34,16 +34,16 @@ public class Electricity_and_Magnetism extends AppCompatActivity implements Navi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_electricity_and__magnetism);
 
-        Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar_electricity);
+        Toolbar toolbar = findViewById(R.id.toolbar_electricity);
         setSupportActionBar(toolbar);
 
 
-        drawer = (DrawerLayout) findViewById(R.id.drawer_electricity);
+        drawer = findViewById(R.id.drawer_electricity);
         // getSupportActionBar() returns the toolbar only because setSupportActionBar ran first.
         // Clearing the title leaves the toolbar's own layout visible.
         getSupportActionBar().setTitle("");
 
-        NavigationView navigationView = (NavigationView)findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         // The toggle links the toolbar's drawer icon to the drawer and supplies accessibility
         // strings for the open and closed states.
@@ -56,13 +56,13 @@ public class Electricity_and_Magnetism extends AppCompatActivity implements Navi
         navigationView.setCheckedItem(R.id.nav_electricity_and_magnetism);
 
 
-        eles=(Button)findViewById(R.id.em1);
-        gua=(Button)findViewById(R.id.em2);
-        cap=(Button)findViewById(R.id.em3);
-        curr=(Button)findViewById(R.id.em4);
-        mag=(Button)findViewById(R.id.em5);
-        mf=(Button)findViewById(R.id.em6);
-        ei=(Button)findViewById(R.id.em7);
+        eles=findViewById(R.id.em1);
+        gua=findViewById(R.id.em2);
+        cap=findViewById(R.id.em3);
+        curr=findViewById(R.id.em4);
+        mag=findViewById(R.id.em5);
+        mf=findViewById(R.id.em6);
+        ei=findViewById(R.id.em7);
 
         eles.setOnClickListener(this);
         gua.setOnClickListener(this);
@@ -74,7 +74,7 @@ public class Electricity_and_Magnetism extends AppCompatActivity implements Navi
 
         // The ad SDK is initialised before the first request is built and loaded.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000/0000000000");
-        banner_ad = (AdView)findViewById(R.id.bannerad_electricity);
+        banner_ad = findViewById(R.id.bannerad_electricity);
         AdRequest request = new AdRequest.Builder().build();
         banner_ad.loadAd(request);
 

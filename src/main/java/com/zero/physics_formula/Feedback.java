@@ -46,11 +46,11 @@ public class Feedback extends AppCompatActivity implements NavigationView.OnNavi
         databaseReference = FirebaseDatabase.getInstance().getReference("Student's Feedback From Physics");
         // No view usually has focus this early, so this call normally does nothing.
         closekeyboard();
-        name = (EditText)findViewById(R.id.edit_name);
-        gmail = (EditText)findViewById(R.id.edit_gmail);
-        phn_number = (EditText)findViewById(R.id.edit_mobile);
-        feedback = (EditText)findViewById(R.id.edit_feed);
-        register_btn = (Button)findViewById(R.id.register);
+        name = findViewById(R.id.edit_name);
+        gmail = findViewById(R.id.edit_gmail);
+        phn_number = findViewById(R.id.edit_mobile);
+        feedback = findViewById(R.id.edit_feed);
+        register_btn = findViewById(R.id.register);
 
         register_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -87,12 +87,12 @@ public class Feedback extends AppCompatActivity implements NavigationView.OnNavi
                 }
             }
         });
-        Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar_feedback);
+        Toolbar toolbar = findViewById(R.id.toolbar_feedback);
         setSupportActionBar(toolbar);
 
-        drawer = (DrawerLayout)findViewById(R.id.drawer_feedback);
+        drawer = findViewById(R.id.drawer_feedback);
         getSupportActionBar().setTitle("");
-        NavigationView navigationView = (NavigationView)findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this,drawer,toolbar,R.string.navigation_drawyer_open,R.string.navigation_drawyer_close);
 

@@ -35,15 +35,15 @@ public class Heat_and_Thermodynamics extends AppCompatActivity implements Naviga
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_heat_and__thermodynamics);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_heat);
+        Toolbar toolbar = findViewById(R.id.toolbar_heat);
         setSupportActionBar(toolbar);
-        drawer = (DrawerLayout) findViewById(R.id.drawer_heat);
+        drawer = findViewById(R.id.drawer_heat);
         // This only works after setSupportActionBar above, which makes the toolbar the action bar.
         // The empty title keeps the activity label off the toolbar.
         ActionBar actionBar = getSupportActionBar();
         actionBar.setTitle("");
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
         //code for side navigation drawer using toggles
@@ -56,11 +56,11 @@ public class Heat_and_Thermodynamics extends AppCompatActivity implements Naviga
         //to show that in which tab the activity is currently in
         navigationView.setCheckedItem(R.id.nav_heat_and_thermodynamics);
 
-        hat = (Button) findViewById(R.id.ht1);
-        kt = (Button) findViewById(R.id.ht2);
-        sh = (Button) findViewById(R.id.ht3);
-        tp = (Button) findViewById(R.id.ht4);
-        ht = (Button) findViewById(R.id.ht5);
+        hat = findViewById(R.id.ht1);
+        kt = findViewById(R.id.ht2);
+        sh = findViewById(R.id.ht3);
+        tp = findViewById(R.id.ht4);
+        ht = findViewById(R.id.ht5);
 
         hat.setOnClickListener(this);
         kt.setOnClickListener(this);
@@ -70,7 +70,7 @@ public class Heat_and_Thermodynamics extends AppCompatActivity implements Naviga
 
         // The ads SDK is initialized before the banner's first load request.
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
-        banner_heat = (AdView) findViewById(R.id.bannerad_heat);
+        banner_heat = findViewById(R.id.bannerad_heat);
         AdRequest adRequest = new AdRequest.Builder().build();
         banner_heat.loadAd(adRequest);
 

@@ -35,13 +35,13 @@ public class Landing_Page extends AppCompatActivity implements NavigationView.On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_landing__page);
-        con = (Button) findViewById(R.id.btn1);
-        mch = (Button) findViewById(R.id.btn2);
-        wave= (Button) findViewById(R.id.btn3);
-        opt= (Button) findViewById(R.id.btn4);
-        heat= (Button) findViewById(R.id.btn5);
-        ele= (Button) findViewById(R.id.btn6);
-        mod= (Button) findViewById(R.id.btn7);
+        con = findViewById(R.id.btn1);
+        mch = findViewById(R.id.btn2);
+        wave= findViewById(R.id.btn3);
+        opt= findViewById(R.id.btn4);
+        heat= findViewById(R.id.btn5);
+        ele= findViewById(R.id.btn6);
+        mod= findViewById(R.id.btn7);
         //to use the onclick method of implements
         con.setOnClickListener(this);
         mch.setOnClickListener(this);
@@ -51,7 +51,7 @@ public class Landing_Page extends AppCompatActivity implements NavigationView.On
         ele.setOnClickListener(this);
         mod.setOnClickListener(this);
 
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        final Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);//to let the toolbar use all the functionalities of normal action bar
         // This only works after setSupportActionBar on the line above; before that there is no
         // toolbar action bar to return.
@@ -59,16 +59,16 @@ public class Landing_Page extends AppCompatActivity implements NavigationView.On
 
         // tool bar shows only when the collaspsing toolbar is not exapanding or hidden
 
-        final CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar);
+        final CollapsingToolbarLayout collapsingToolbarLayout = findViewById(R.id.collapsing_toolbar);
         AppBarLayout appBarLayout;
-        appBarLayout = (AppBarLayout) findViewById(R.id.appbar_layout);
+        appBarLayout = findViewById(R.id.appbar_layout);
         // The plain toolbar is visible only while the app bar is fully collapsed, and it is hidden
         // as soon as the bar starts to expand.
         appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             boolean isshow = true;
             int scrollrange = -1;
 
-            Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+            Toolbar tb = findViewById(R.id.toolbar);
 
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
@@ -91,13 +91,13 @@ public class Landing_Page extends AppCompatActivity implements NavigationView.On
                 }
             }
         });
-        drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawer = findViewById(R.id.drawer_layout);
 
 
         //code for side navigation drawer-all the constants r defined in strings
 
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);//overriding this we set the the next activity which we wish to go to on clicking which item
 
         //code for side navigation drawer using toggles

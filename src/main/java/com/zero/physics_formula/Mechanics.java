@@ -35,15 +35,15 @@ public class Mechanics extends AppCompatActivity implements NavigationView.OnNav
         setContentView(R.layout.activity_mechanics);
         // These lookups resolve in activity_mechanics, set just above. Views with the same id
         // names in other layouts are separate views.
-        vec = (Button) findViewById(R.id.btn1);
-        kin = (Button) findViewById(R.id.btn2);
-        newt = (Button) findViewById(R.id.btn3);
-        work = (Button) findViewById(R.id.btn4);
-        cen = (Button) findViewById(R.id.btn5);
-        rigi = (Button) findViewById(R.id.btn6);
-        gra = (Button) findViewById(R.id.btn7);
-        simp = (Button) findViewById(R.id.btn8);
-        prop = (Button) findViewById(R.id.btn9);
+        vec = findViewById(R.id.btn1);
+        kin = findViewById(R.id.btn2);
+        newt = findViewById(R.id.btn3);
+        work = findViewById(R.id.btn4);
+        cen = findViewById(R.id.btn5);
+        rigi = findViewById(R.id.btn6);
+        gra = findViewById(R.id.btn7);
+        simp = findViewById(R.id.btn8);
+        prop = findViewById(R.id.btn9);
 
         vec.setOnClickListener(this);
         kin.setOnClickListener(this);
@@ -55,11 +55,11 @@ public class Mechanics extends AppCompatActivity implements NavigationView.OnNav
         simp.setOnClickListener(this);
         prop.setOnClickListener(this);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_mechanics);
+        Toolbar toolbar = findViewById(R.id.toolbar_mechanics);
         setSupportActionBar(toolbar);
 
-        drawer = (DrawerLayout) findViewById(R.id.drawer_mechanics);
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        drawer = findViewById(R.id.drawer_mechanics);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         // This only works after setSupportActionBar above. The empty title keeps the activity
         // label off the toolbar.
@@ -76,7 +76,7 @@ public class Mechanics extends AppCompatActivity implements NavigationView.OnNav
 
         // The ads SDK is initialized before the banner's first load request.
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
-        banner_mechanics = (AdView) findViewById(R.id.bannerad_mechanics);
+        banner_mechanics = findViewById(R.id.bannerad_mechanics);
         AdRequest adRequest = new AdRequest.Builder().build();
         banner_mechanics.loadAd(adRequest);
     }

@@ -48,7 +48,7 @@ public class pdf_view extends AppCompatActivity {
 
         //Loading Ads
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
-        adp1 =(AdView) findViewById(R.id.bannerad_pdfview);
+        adp1 =findViewById(R.id.bannerad_pdfview);
         AdRequest adRequest8 = new AdRequest.Builder().build();
         adp1.loadAd(adRequest8);
     }

@@ -26,7 +26,7 @@ import com.google.android.material.navigation.NavigationView;
  */
 public class Landing_Page extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener,View.OnClickListener{
 
-    private android.widget.Button con,mch,wave,opt,heat,ele,mod;
+    private Button con,mch,wave,opt,heat,ele,mod;
     DrawerLayout drawer;
     boolean doubleBackToExitPressedOnce = false;
 
@@ -60,15 +60,12 @@ public class Landing_Page extends AppCompatActivity implements NavigationView.On
         // tool bar shows only when the collaspsing toolbar is not exapanding or hidden
 
         final CollapsingToolbarLayout collapsingToolbarLayout = findViewById(R.id.collapsing_toolbar);
-        AppBarLayout appBarLayout;
-        appBarLayout = findViewById(R.id.appbar_layout);
+        AppBarLayout appBarLayout = findViewById(R.id.appbar_layout);
         // The plain toolbar is visible only while the app bar is fully collapsed, and it is hidden
         // as soon as the bar starts to expand.
         appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             boolean isshow = true;
             int scrollrange = -1;
-
-            Toolbar tb = findViewById(R.id.toolbar);
 
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int offset) {

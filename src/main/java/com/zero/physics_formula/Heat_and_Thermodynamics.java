@@ -126,36 +126,29 @@ public class Heat_and_Thermodynamics extends AppCompatActivity implements Naviga
         switch (menuItem.getItemId()) {
 
             case R.id.nav_home:
-                Intent intent1 = new Intent(this, Landing_Page.class);
-                startActivity(intent1);
+                startActivity(new Intent(this, Landing_Page.class));
                 break;
 
             case R.id.feedback:
-                Intent intent = new Intent(this, Feedback.class);
-                startActivity(intent);
+                startActivity(new Intent(this, Feedback.class));
                 break;
             case R.id.nav_electricity_and_magnetism:
-                Intent intent15 = new Intent(this, Electricity_and_Magnetism.class);
-                startActivity(intent15);
+                startActivity(new Intent(this, Electricity_and_Magnetism.class));
                 break;
             case R.id.nav_heat_and_thermodynamics:
                 //for now nothing will happen in it because this is current activity
                 break;
             case R.id.nav_mechanics:
-                Intent intent17 = new Intent(this, Mechanics.class);
-                startActivity(intent17);
+                startActivity(new Intent(this, Mechanics.class));
                 break;
             case R.id.nav_modern_physics:
-                Intent intent13 = new Intent(this, Modern_Physics.class);
-                startActivity(intent13);
+                startActivity(new Intent(this, Modern_Physics.class));
                 break;
             case R.id.nav_optics:
-                Intent intent16 = new Intent(this, Optics.class);
-                startActivity(intent16);
+                startActivity(new Intent(this, Optics.class));
                 break;
             case R.id.nav_waves:
-                Intent intent14 = new Intent(this, Waves.class);
-                startActivity(intent14);
+                startActivity(new Intent(this, Waves.class));
                 break;
             case R.id.nav_share:
                 Intent intent_s = new Intent(Intent.ACTION_SEND);
@@ -169,8 +162,7 @@ public class Heat_and_Thermodynamics extends AppCompatActivity implements Naviga
                 break;
 
             case R.id.nav_more:
-                Intent intent18 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio&hl=en"));
-                startActivity(intent18);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio&hl=en")));
                 break;
         }
 

@@ -116,32 +116,25 @@ public class Landing_Page extends AppCompatActivity implements NavigationView.On
                 break;
 
             case R.id.feedback:
-                Intent intent = new Intent(this, Feedback.class);
-                startActivity(intent);
+                startActivity(new Intent(this, Feedback.class));
                 break;
             case R.id.nav_electricity_and_magnetism:
-                Intent intent15 = new Intent(this, Electricity_and_Magnetism.class);
-                startActivity(intent15);
+                startActivity(new Intent(this, Electricity_and_Magnetism.class));
                 break;
             case R.id.nav_heat_and_thermodynamics:
-                Intent intent16 = new Intent(this, Heat_and_Thermodynamics.class);
-                startActivity(intent16);
+                startActivity(new Intent(this, Heat_and_Thermodynamics.class));
                 break;
             case R.id.nav_mechanics:
-                Intent intent17 = new Intent(this, Mechanics.class);
-                startActivity(intent17);
+                startActivity(new Intent(this, Mechanics.class));
                 break;
             case R.id.nav_modern_physics:
-                Intent intent13 = new Intent(this, Modern_Physics.class);
-                startActivity(intent13);
+                startActivity(new Intent(this, Modern_Physics.class));
                 break;
             case R.id.nav_optics:
-                Intent intent8 = new Intent(this, Optics.class);
-                startActivity(intent8);
+                startActivity(new Intent(this, Optics.class));
                 break;
             case R.id.nav_waves:
-                Intent intent59 = new Intent(this, Waves.class);
-                startActivity(intent59);
+                startActivity(new Intent(this, Waves.class));
                 break;
             case R.id.nav_share:
                 Intent intent9 = new Intent(Intent.ACTION_SEND);//To send the message
@@ -154,8 +147,7 @@ public class Landing_Page extends AppCompatActivity implements NavigationView.On
                 //to use anykind of app for sharing
                 break;
             case R.id.nav_more:
-                Intent intent11 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio&hl=en"));
-                startActivity(intent11);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio&hl=en")));
                 break;
 
         }
@@ -206,28 +198,22 @@ public class Landing_Page extends AppCompatActivity implements NavigationView.On
                 startActivity(intent);
                 break;
             case R.id.btn2:
-                Intent i1=new Intent(Landing_Page.this,Mechanics.class);
-                startActivity(i1);
+                startActivity(new Intent(Landing_Page.this,Mechanics.class));
                 break;
             case R.id.btn3:
-                Intent i2=new Intent(Landing_Page.this,Waves.class);
-                startActivity(i2);
+                startActivity(new Intent(Landing_Page.this,Waves.class));
                 break;
             case R.id.btn4:
-                Intent i3=new Intent(Landing_Page.this,Optics.class);
-                startActivity(i3);
+                startActivity(new Intent(Landing_Page.this,Optics.class));
                 break;
             case R.id.btn5:
-                Intent i4=new Intent(Landing_Page.this,Heat_and_Thermodynamics.class);
-                startActivity(i4);
+                startActivity(new Intent(Landing_Page.this,Heat_and_Thermodynamics.class));
                 break;
             case R.id.btn6:
-                Intent i5=new Intent(Landing_Page.this,Electricity_and_Magnetism.class);
-                startActivity(i5);
+                startActivity(new Intent(Landing_Page.this,Electricity_and_Magnetism.class));
                 break;
             case R.id.btn7:
-                Intent i6=new Intent(Landing_Page.this,Modern_Physics.class);
-                startActivity(i6);
+                startActivity(new Intent(Landing_Page.this,Modern_Physics.class));
                 break;
 
         }

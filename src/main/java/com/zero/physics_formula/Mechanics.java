@@ -154,37 +154,30 @@ public class Mechanics extends AppCompatActivity implements NavigationView.OnNav
         switch (menuItem.getItemId()) {
 
             case R.id.nav_home:
-                Intent intent1 = new Intent(this, Landing_Page.class);
-                startActivity(intent1);
+                startActivity(new Intent(this, Landing_Page.class));
                 break;
 
             case R.id.feedback:
-                Intent intent = new Intent(this, Feedback.class);
-                startActivity(intent);
+                startActivity(new Intent(this, Feedback.class));
                 break;
 
             case R.id.nav_electricity_and_magnetism:
-                Intent intent15 = new Intent(this, Electricity_and_Magnetism.class);
-                startActivity(intent15);
+                startActivity(new Intent(this, Electricity_and_Magnetism.class));
                 break;
             case R.id.nav_heat_and_thermodynamics:
-                Intent intent16 = new Intent(this, Heat_and_Thermodynamics.class);
-                startActivity(intent16);
+                startActivity(new Intent(this, Heat_and_Thermodynamics.class));
                 break;
             case R.id.nav_mechanics:
                 //nothing happens because this is the current activity
                 break;
             case R.id.nav_modern_physics:
-                Intent intent13 = new Intent(this, Modern_Physics.class);
-                startActivity(intent13);
+                startActivity(new Intent(this, Modern_Physics.class));
                 break;
             case R.id.nav_optics:
-                Intent intent14 = new Intent(this, Optics.class);
-                startActivity(intent14);
+                startActivity(new Intent(this, Optics.class));
                 break;
             case R.id.nav_waves:
-                Intent intent9 = new Intent(this, Waves.class);
-                startActivity(intent9);
+                startActivity(new Intent(this, Waves.class));
                 break;
             case R.id.nav_share:
                 Intent intent_s = new Intent(Intent.ACTION_SEND);
@@ -197,8 +190,7 @@ public class Mechanics extends AppCompatActivity implements NavigationView.OnNav
                 break;
 
             case R.id.nav_more:
-                Intent intent19 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio&hl=en"));
-                startActivity(intent19);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio&hl=en")));
                 break;
         }
 

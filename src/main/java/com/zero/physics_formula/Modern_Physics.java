@@ -86,8 +86,8 @@ public class Modern_Physics extends AppCompatActivity implements NavigationView.
         // The ad SDK is initialized just before this banner request, each time the screen is
         // created.
         banner_modern = findViewById(R.id.bannerad_modern);
-        AdRequest adRequest9 = new AdRequest.Builder().build();
-        banner_modern.loadAd(adRequest9);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        banner_modern.loadAd(adRequest);
 
     }
 

@@ -84,8 +84,8 @@ public class Optics extends AppCompatActivity implements NavigationView.OnNaviga
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
         // The SDK is initialized just before the banner loads, on every creation of this screen.
         banner_optics = findViewById(R.id.bannerad_optics);
-        AdRequest adRequest5 = new AdRequest.Builder().build();
-        banner_optics.loadAd(adRequest5);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        banner_optics.loadAd(adRequest);
     }
 
     //Optics buttons functionality

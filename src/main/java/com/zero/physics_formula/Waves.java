@@ -81,8 +81,8 @@ public class Waves extends AppCompatActivity implements NavigationView.OnNavigat
         // The SDK is initialized immediately before the banner request, every time the screen is
         // created.
         banner_wave = findViewById(R.id.bannerad_wave);
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        banner_wave.loadAd(adRequest2);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        banner_wave.loadAd(adRequest);
 
     }
 

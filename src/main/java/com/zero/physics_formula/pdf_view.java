@@ -17,11 +17,11 @@ public class pdf_view extends AppCompatActivity {
 
     //PDF components
 
-    private InterstitialAd mInterstitialAd3;
+    private InterstitialAd mInterstitialAd;
     PDFView pdfview;
 
     //Ads Components
-    AdView adp1;
+    AdView banner_pdf;
 
 
     @Override
@@ -48,9 +48,9 @@ public class pdf_view extends AppCompatActivity {
 
         //Loading Ads
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
-        adp1 =findViewById(R.id.bannerad_pdfview);
-        AdRequest adRequest8 = new AdRequest.Builder().build();
-        adp1.loadAd(adRequest8);
+        banner_pdf = findViewById(R.id.bannerad_pdfview);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        banner_pdf.loadAd(adRequest);
     }
 
 
@@ -58,19 +58,19 @@ public class pdf_view extends AppCompatActivity {
     //Method for the Interstitial Ad
     public void prepareAd(){
 
-        mInterstitialAd3 = new InterstitialAd(this);
-        mInterstitialAd3.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        mInterstitialAd3.loadAd(new AdRequest.Builder().build());
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
     }
     @Override
     public void onBackPressed() {
 
         // The ad is shown only if it has already loaded. Otherwise the screen finishes at once.
-        if (mInterstitialAd3.isLoaded())
+        if (mInterstitialAd.isLoaded())
         {
-            mInterstitialAd3.show();
-            mInterstitialAd3.setAdListener(new AdListener(){
+            mInterstitialAd.show();
+            mInterstitialAd.setAdListener(new AdListener(){
 
                 @Override
                 public void onAdClosed() {

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.text.Editable;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
@@ -55,35 +54,34 @@ public class Feedback extends AppCompatActivity implements NavigationView.OnNavi
         register_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String a = name.getText().toString();
-                String b =gmail.getText().toString();
-                String c =phn_number.getText().toString();
-                String d = feedback.getText().toString();
+                String student_name = name.getText().toString();
+                String student_gmail = gmail.getText().toString();
+                String student_phonenumber = phn_number.getText().toString();
+                String student_feedback = feedback.getText().toString();
                 // Only the first empty field, in the order name, gmail, phone, feedback, gets an
                 // error. Nothing is submitted until all four are non-empty.
-                if(TextUtils.isEmpty(a))
+                if(TextUtils.isEmpty(student_name))
                 {
                     name.setError("Enter Your Name ");
-                }else if(TextUtils.isEmpty(b))
+                }else if(TextUtils.isEmpty(student_gmail))
                 {
                     gmail.setError("Enter your gmail ");
-                }else if(TextUtils.isEmpty(c))
+                }else if(TextUtils.isEmpty(student_phonenumber))
                 {
                     phn_number.setError("Enter your phone number ");
                 }
-                else if(TextUtils.isEmpty(d))
+                else if(TextUtils.isEmpty(student_feedback))
                 {
                     feedback.setError("Enter your Feedback ");
                 }
 
                 else {
-                    Editable name2  =name.getText();
                     // addstudents reads the text boxes itself, so it must run before
                     // cleartestboxes empties them.
                     addstudents();
                     cleartestboxes();
                     closekeyboard();
-                    Toast.makeText(Feedback.this,"Thanks for Your feedback "+name2+" we will reconnect you within 3 or 4 wroking days",Toast.LENGTH_LONG).show();
+                    Toast.makeText(Feedback.this,"Thanks for Your feedback "+student_name+" we will reconnect you within 3 or 4 wroking days",Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -181,12 +179,12 @@ public class Feedback extends AppCompatActivity implements NavigationView.OnNavi
     public void  addstudents()
     {
 
-        String a = name.getText().toString();
-        String b =gmail.getText().toString();
-        String c =phn_number.getText().toString();
-        String d = feedback.getText().toString();
+        String student_name = name.getText().toString();
+        String student_gmail = gmail.getText().toString();
+        String student_phonenumber = phn_number.getText().toString();
+        String student_feedback = feedback.getText().toString();
         String id = databaseReference.push().getKey();
-        Formula_students formula_students = new Formula_students(id,a,b,c,d);
+        Formula_students formula_students = new Formula_students(id,student_name,student_gmail,student_phonenumber,student_feedback);
         // The write is started here and its outcome is not checked before the caller shows its
         // thank-you toast.
         databaseReference.child(id).setValue(formula_students);

@@ -137,13 +137,13 @@ public class Landing_Page extends AppCompatActivity implements NavigationView.On
                 startActivity(new Intent(this, Waves.class));
                 break;
             case R.id.nav_share:
-                Intent intent9 = new Intent(Intent.ACTION_SEND);//To send the message
-                intent9.setType("text/plain");// To jo bhi bhejna hai wo text hoga
+                Intent share_intent = new Intent(Intent.ACTION_SEND);//To send the message
+                share_intent.setType("text/plain");// To jo bhi bhejna hai wo text hoga
                 String body = "Get all your physics formulas in just one app https://play.google.com/store/apps/details?id=com.zero.physics_formula&hl=en";//yeh hamara mesage hole jo j bhej rhe
                 String sub = "Share the app";//yeh subject hoga msg ka jahin pr bhi bhej rhe hain
-                intent9.putExtra(Intent.EXTRA_TEXT, body);//code for attaching the text message to the intent
-                intent9.putExtra(Intent.EXTRA_SUBJECT, sub);
-                startActivity(Intent.createChooser(intent9, "Share Using"));
+                share_intent.putExtra(Intent.EXTRA_TEXT, body);//code for attaching the text message to the intent
+                share_intent.putExtra(Intent.EXTRA_SUBJECT, sub);
+                startActivity(Intent.createChooser(share_intent, "Share Using"));
                 //to use anykind of app for sharing
                 break;
             case R.id.nav_more:
